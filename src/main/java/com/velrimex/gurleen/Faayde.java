@@ -123,9 +123,11 @@ public class Faayde extends Activity {
                      tv.setTextSize(22);
                      lay.addView(tv);
                  }
-             }br.close();
+             }
          }catch(Exception e){
              e.printStackTrace();
+         }finally{
+             try{ if(br!=null) br.close(); }catch(Exception e){ e.printStackTrace(); }
          }
 
         bts.setOnClickListener(new View.OnClickListener() {
@@ -146,7 +148,7 @@ public class Faayde extends Activity {
                 try{
                     startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
                 }catch (ActivityNotFoundException e){
-                    startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")), null));
                 }
             }
         });
