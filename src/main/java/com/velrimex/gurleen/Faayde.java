@@ -67,15 +67,15 @@ public class Faayde extends Activity {
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        lay = (LinearLayout)findViewById(R.id.lay);
-        bts = (Button)findViewById(R.id.sh);
-        bta = (Button)findViewById(R.id.btaa);
-        btm = (Button)findViewById(R.id.ll);
-        btr = (Button)findViewById(R.id.more);
-        tvx = (TextView)findViewById(R.id.tvx);
+        lay = findViewById(R.id.lay);
+        bts = findViewById(R.id.sh);
+        bta = findViewById(R.id.btaa);
+        btm = findViewById(R.id.ll);
+        btr = findViewById(R.id.more);
+        tvx = findViewById(R.id.tvx);
         i = getIntent();
         // This runs outside the try, so the starting Intent must carry extras.
         b = i.getExtras();
@@ -107,7 +107,7 @@ public class Faayde extends Activity {
                      // A "::" line fills the fixed title view instead of adding a row, so a later
                      // "::" line replaces an earlier one.
                      String  s[] = name.split("::");
-                     TextView tv = (TextView)findViewById(R.id.ttt);
+                     TextView tv = findViewById(R.id.ttt);
                          tv.setText(s[0]);
                          tv.setTextSize(25);
                          tv.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
