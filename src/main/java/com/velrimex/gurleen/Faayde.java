@@ -68,8 +68,7 @@ public class Faayde extends Activity {
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         lay = findViewById(R.id.lay);
         bts = findViewById(R.id.sh);
         bta = findViewById(R.id.btaa);
@@ -134,10 +133,9 @@ public class Faayde extends Activity {
             @Override
             public void onClick(View view) {
                 // Only tvx's text is shared, not the lines added to lay.
-                String s = tvx.getText().toString();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, s);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, tvx.getText().toString());
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }
@@ -157,18 +155,14 @@ public class Faayde extends Activity {
             public void onClick(View view) {
                 // getTextSize is in pixels, so the new size is set in pixels too; each tap adds 1
                 // px, e.g. 48 to 49.
-                float s = tvx.getTextSize();
-                float k = s + 1;
-                tvx.setTextSize(TypedValue.COMPLEX_UNIT_PX, k);
+                tvx.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvx.getTextSize() + 1);
             }
         });
         btm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                float s = tvx.getTextSize();
                 // Nothing stops the size from reaching zero or below after repeated taps.
-                float k = s - 1;
-                tvx.setTextSize(TypedValue.COMPLEX_UNIT_PX, k);
+                tvx.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvx.getTextSize() - 1);
             }
         });
     }
