@@ -23,17 +23,17 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
 public class Faayde extends Activity {
-    Button bts, btr;
-    private Button bta, btm;
-    BufferedReader br;
-    LinearLayout lay;
-    TextView tvx;
+    Button shareButton, moreButton;
+    private Button biggerButton, smallerButton;
+    BufferedReader reader;
+    LinearLayout linesLayout;
+    TextView sharedText;
     String name;
-    Intent i;
-    Bundle b;
+    Intent intent;
+    Bundle extras;
     int pos;
     private AdView mAdView;
-    int[] list = {
+    int[] rawTexts = {
             R.raw.a1,
             R.raw.a2,
             R.raw.a3,
@@ -69,45 +69,45 @@ public class Faayde extends Activity {
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mAdView = findViewById(R.id.adView);
         mAdView.loadAd(new AdRequest.Builder().build());
-        lay = findViewById(R.id.lay);
-        bts = findViewById(R.id.sh);
-        bta = findViewById(R.id.btaa);
-        btm = findViewById(R.id.ll);
-        btr = findViewById(R.id.more);
-        tvx = findViewById(R.id.tvx);
-        i = getIntent();
+        linesLayout = findViewById(R.id.lay);
+        shareButton = findViewById(R.id.sh);
+        biggerButton = findViewById(R.id.btaa);
+        smallerButton = findViewById(R.id.ll);
+        moreButton = findViewById(R.id.more);
+        sharedText = findViewById(R.id.tvx);
+        intent = getIntent();
         // This runs outside the try, so the starting Intent must carry extras.
-        b = i.getExtras();
-        name = b.getString("name");
-        pos = b.getInt("pos");
+        extras = intent.getExtras();
+        name = extras.getString("name");
+        pos = extras.getInt("pos");
          try{
-             // pos must be 0 to 23 to index list; any other value throws inside the try, so the
+             // pos must be 0 to 23 to index rawTexts; any other value throws inside the try, so the
              // catch below leaves the layout with no lines.
-             br = new BufferedReader(new InputStreamReader(getResources().openRawResource(list[pos])));
+             reader = new BufferedReader(new InputStreamReader(getResources().openRawResource(rawTexts[pos])));
             // name is reused as the line buffer, so the "name" extra read above is overwritten
             // before it is used.
-            while((name = br.readLine())!=null){
+            while((name = reader.readLine())!=null){
                  // A line of only spaces splits to an empty array, so the index below throws and
                  // reading stops at that line.
-                 String w[] = name.split(" ");
+                 String words[] = name.split(" ");
                  // A line whose last space-separated word is ":" becomes a centered blue heading
                  // holding the text before the first colon, e.g. "Uses :" shows "Uses ".
-                 if(w[w.length-1].equals(":")){
-                     String  s[] = name.split(":");
+                 if(words[words.length-1].equals(":")){
+                     String  parts[] = name.split(":");
                          TextView tv = new TextView(Faayde.this);
-                         tv.setText(s[0]);
+                         tv.setText(parts[0]);
                          tv.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
                          tv.setTextSize(24);
                      tv.setTypeface(null, Typeface.BOLD);
                      tv.setTextColor(Color.parseColor("#0000ff"));
-                         lay.addView(tv);
+                         linesLayout.addView(tv);
                      }
-                 else if(w[w.length-1].equals("::")){
+                 else if(words[words.length-1].equals("::")){
                      // A "::" line fills the fixed title view instead of adding a row, so a later
                      // "::" line replaces an earlier one.
-                     String  s[] = name.split("::");
+                     String  parts[] = name.split("::");
                      TextView tv = findViewById(R.id.ttt);
-                         tv.setText(s[0]);
+                         tv.setText(parts[0]);
                          tv.setTextSize(25);
                          tv.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
                          tv.setTypeface(null, Typeface.BOLD);
@@ -120,27 +120,27 @@ public class Faayde extends Activity {
                      tv.setTextColor(Color.parseColor("#000000"));
                      tv.setTypeface(null, Typeface.BOLD);
                      tv.setTextSize(22);
-                     lay.addView(tv);
+                     linesLayout.addView(tv);
                  }
              }
          }catch(Exception e){
              e.printStackTrace();
          }finally{
-             try{ if(br!=null) br.close(); }catch(Exception e){ e.printStackTrace(); }
+             try{ if(reader!=null) reader.close(); }catch(Exception e){ e.printStackTrace(); }
          }
 
-        bts.setOnClickListener(new View.OnClickListener() {
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only tvx's text is shared, not the lines added to lay.
+                // Only sharedText's text is shared, not the lines added to linesLayout.
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT, tvx.getText().toString());
+                sendIntent.putExtra(Intent.EXTRA_TEXT, sharedText.getText().toString());
                 sendIntent.setType("text/plain");
                 startActivity(sendIntent);
             }
         });
-        btr.setOnClickListener(new View.OnClickListener() {
+        moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try{
@@ -150,19 +150,19 @@ public class Faayde extends Activity {
                 }
             }
         });
-        bta.setOnClickListener(new View.OnClickListener() {
+        biggerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // getTextSize is in pixels, so the new size is set in pixels too; each tap adds 1
                 // px, e.g. 48 to 49.
-                tvx.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvx.getTextSize() + 1);
+                sharedText.setTextSize(TypedValue.COMPLEX_UNIT_PX, sharedText.getTextSize() + 1);
             }
         });
-        btm.setOnClickListener(new View.OnClickListener() {
+        smallerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Nothing stops the size from reaching zero or below after repeated taps.
-                tvx.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvx.getTextSize() - 1);
+                sharedText.setTextSize(TypedValue.COMPLEX_UNIT_PX, sharedText.getTextSize() - 1);
             }
         });
     }
